@@ -1,0 +1,16 @@
+package net.mcreator.sugarcanespawns.procedures;
+
+import java.util.Random;
+
+import net.mcreator.sugarcanespawns.configuration.SpawningCanesConfiguration;
+import net.minecraft.util.Mth;
+
+public class BeachBoysAdditionalGenerationConditionProcedure {
+
+	public static boolean execute() {
+		if (((SpawningCanesConfiguration.BEACH_BOYS_RATE.get()) < (Mth.m_14072_(new Random(), 0, 100)))) {
+			return (false);
+		}
+		return (true);
+	}
+}
